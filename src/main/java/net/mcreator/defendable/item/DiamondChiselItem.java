@@ -1,0 +1,31 @@
+package net.mcreator.defendable.item;
+
+import net.mcreator.defendable.procedures.DownGradeFrame3Procedure;
+import net.mcreator.defendable.procedures.RemoveSilkTouchProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.Tiers;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+public class DiamondChiselItem extends PickaxeItem {
+	public DiamondChiselItem() {
+		super(Tiers.DIAMOND, 1, -2.8f, new Item.Properties());
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		DownGradeFrame3Procedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_(),
+				context.m_43723_(), context.m_43722_());
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		RemoveSilkTouchProcedure.execute(itemstack);
+	}
+}

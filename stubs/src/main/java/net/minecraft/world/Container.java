@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.19.4, which is not served here: only what the defendable mod and the host use.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int getContainerSize();
+
+	ItemStack getItem(int slot);
+}

@@ -1,0 +1,9 @@
+// Stand-in of Minecraft 1.19.4, which is not served here: only what the defendable mod and the host use.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	BlockState m_8055_(BlockPos pos);
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.19.4, which is not served here: only what the defendable mod and the host use.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+}
