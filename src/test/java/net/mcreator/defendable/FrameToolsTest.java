@@ -14,6 +14,7 @@ import java.util.zip.GZIPInputStream;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.defendable.procedures.BetterPlankDetectionProcedure;
 import net.mcreator.defendable.procedures.DownGradeFrame2Procedure;
 import net.mcreator.defendable.procedures.DownGradeFrame3Procedure;
 import net.mcreator.defendable.procedures.DownGradeFrame4Procedure;
@@ -248,6 +249,15 @@ class FrameToolsTest {
 			DownGradeFrame4Procedure.execute(host.level, 0, 64, 0, null, held);
 			assertEquals(step.split(" ")[0], ForgeRegistries.BLOCKS.getKey(host.level.m_8055_(FRAME).m_60734_()).m_135815_(), step);
 			assertEquals(List.of(0, 0), List.of(held.getDamageValue(), host.level.getAllEntities().size()), step);
+		}
+	}
+
+	@Test
+	void plankDetectionTakesTwoPlanksOrNone() {
+		for (String row : List.of("oak_planks 5 3", "oak_planks 1 1", "cobblestone 5 5")) {
+			String[] words = row.split(" ");
+			setUp("wrench", "wooden_frame", words[0], Integer.parseInt(words[1]));
+			assertEquals(Double.parseDouble(words[2]), BetterPlankDetectionProcedure.execute(host.player), row);
 		}
 	}
 
