@@ -31,8 +31,4 @@ public class CommandSourceStack {
 	public Vec3 getPosition() {
 		return position;
 	}
-
-	public boolean isSilent() {
-		return silent;
-	}
 }
