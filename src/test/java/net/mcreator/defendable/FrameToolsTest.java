@@ -66,7 +66,7 @@ class FrameToolsTest {
 	}
 
 	static Item item(String id) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id.contains(":") || DefendableModTest.TOOLS.contains(id) ? id : "minecraft:" + id));
+		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
 	}
 
 	/** A new level with the block at FRAME, the tool in the main hand and the material in the off hand. */
