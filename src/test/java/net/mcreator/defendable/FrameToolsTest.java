@@ -290,6 +290,21 @@ class FrameToolsTest {
 	}
 
 	@Test
+	void unbreakingOneWearsHalfTheUses() {
+		ONE_STEP.forEach((tool, step) -> {
+			int worn = 0;
+			for (int use = 0; use < 1000; use++) {
+				ItemStack held = setUp(tool, step);
+				held.enchantments.put(Enchantments.f_44986_, 1);
+				use(FRAME);
+				worn += held.getDamageValue();
+			}
+			// 1000 uses at a chance of 1/2 wear about 500 times; the stone chisel wears nothing.
+			assertEquals(tool.equals("stone_chisel") ? 0 : 500, worn, 100, tool);
+		});
+	}
+
+	@Test
 	void silkTouchIsRemovedOnTheInventoryTick() {
 		host = new Host(System.out);
 		for (String tool : DefendableModTest.TOOLS) {

@@ -150,17 +150,15 @@ public class DownGradeFrame3Procedure {
 		// Durability is applied after the block swap. The frame is downgraded even when this use
 		// breaks the tool.
 		if (Damage) {
-			// With the enchantment checked here, damage applies only with chance 1 / (1 + level).
-			// Level 1 gives 50 percent and level 3 gives 25 percent. Without it, damage is always
-			// attempted.
+			// With the enchantment, the damage call itself applies the point only with chance
+			// 1 / (1 + level). Level 1 gives 50 percent and level 3 gives 25 percent. Without it,
+			// damage is always attempted.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, itemstack) != 0) {
-				if (Math.random() < 1.0F / (1.0F + itemstack.getEnchantmentLevel(Enchantments.f_44986_))) {
-					// When the damage call returns true, the stack loses one item and its damage
-					// resets to 0. Both branches handle this the same way.
-					if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
-						itemstack.m_41774_(1);
-						itemstack.m_41721_(0);
-					}
+				// When the damage call returns true, the stack loses one item and its damage
+				// resets to 0. Both branches handle this the same way.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			} else {
 				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {

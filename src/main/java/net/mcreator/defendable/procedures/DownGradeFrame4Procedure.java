@@ -213,17 +213,14 @@ public class DownGradeFrame4Procedure {
 		if (damage) {
 			// Unbreaking gives a 1 / (level + 1) chance of taking durability damage
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, itemstack) != 0) {
-				// The float cast keeps 1 / (1 + level) from truncating to 0 for any level above 0.
-				// Level 1 gives a 0.5 chance and level 3 gives 0.25.
-				if (Math.random() < 1 / (1 + ((float) itemstack.getEnchantmentLevel(Enchantments.f_44986_)))) {
-					{
-						ItemStack _ist = itemstack;
-						// When this reports that the item broke, the stack shrinks by one and its
-						// damage resets to 0.
-						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1);
-							_ist.m_41721_(0);
-						}
+				// The damage call rolls that chance itself: level 1 gives 0.5 and level 3 gives 0.25.
+				{
+					ItemStack _ist = itemstack;
+					// When this reports that the item broke, the stack shrinks by one and its
+					// damage resets to 0.
+					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+						_ist.m_41774_(1);
+						_ist.m_41721_(0);
 					}
 				}
 			} else {

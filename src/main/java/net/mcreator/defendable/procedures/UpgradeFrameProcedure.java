@@ -211,14 +211,12 @@ public class UpgradeFrameProcedure {
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, itemstack) != 0) {
 				// With Unbreaking the wear applies with chance 1/(1+level): level 1 gives 50%,
 				// level 3 gives 25%; without it, the wear call always runs.
-				if (Math.random() < 1.0F / (1.0F + itemstack.getEnchantmentLevel(Enchantments.f_44986_))) {
-					ItemStack _ist = itemstack;
-					// The stack shrinks only when this call returns true, so ordinary wear leaves
-					// the count alone.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				ItemStack _ist = itemstack;
+				// The stack shrinks only when this call returns true, so ordinary wear leaves
+				// the count alone.
+				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
+					_ist.m_41774_(1);
+					_ist.m_41721_(0);
 				}
 			} else {
 				ItemStack _ist = itemstack;

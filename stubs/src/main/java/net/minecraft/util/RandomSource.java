@@ -4,9 +4,9 @@ package net.minecraft.util;
 import java.util.Random;
 
 public interface RandomSource {
-	float nextFloat();
+	int nextInt(int bound);
 
 	static RandomSource m_216327_() {
-		return new Random()::nextFloat;
+		return new Random()::nextInt;
 	}
 }

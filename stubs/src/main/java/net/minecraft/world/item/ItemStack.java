@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -59,9 +60,18 @@ public final class ItemStack {
 		this.damage = damage;
 	}
 
-	/** Adds the damage and answers whether the stack reached its maximum, that is, broke. */
+	/**
+	 * Adds the damage and answers whether the stack reached its maximum, that is, broke. As in the
+	 * game, Unbreaking n drops each point unless a roll of 0..n gives 0.
+	 */
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
 		if (m_41720_().getMaxDamage() <= 0)
+			return false;
+		int unbreaking = getEnchantmentLevel(Enchantments.f_44986_);
+		for (int point = amount; unbreaking > 0 && point > 0; point--)
+			if (random.nextInt(unbreaking + 1) > 0)
+				amount--;
+		if (amount <= 0)
 			return false;
 		m_41721_(damage + amount);
 		return damage >= m_41720_().getMaxDamage();
