@@ -36,7 +36,7 @@ public class DownGradeFrame4Procedure {
 			// Flag 3 both updates neighbours and sends the change to clients.
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.PLYWOOD_FRAME.get().m_49966_(), 3);
 			// Two are refunded, the same number the upgrade from a plywood frame takes.
-			for (int index0 = 0; index0 < (int) (2); index0++) {
+			for (int index0 = 0; index0 < 2; index0++) {
 				// Drops spawn only on a ServerLevel. Elsewhere the block still changes but nothing
 				// drops.
 				if (world instanceof ServerLevel _level) {
@@ -55,7 +55,7 @@ public class DownGradeFrame4Procedure {
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.COBBLE_FRAME.get().m_49966_(), 3);
 			// Five are refunded here, matching the five taken when a cobble frame is upgraded to
 			// hardened.
-			for (int index1 = 0; index1 < (int) (5); index1++) {
+			for (int index1 = 0; index1 < 5; index1++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Blocks.f_50652_));
 					entityToSpawn.m_32010_(10);
@@ -69,7 +69,7 @@ public class DownGradeFrame4Procedure {
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.HARDENED_COBBLE_FRAME.get().m_49966_(), 3);
 			// Two f_152551_ are refunded, matching the two the upgrade to a deepslate frame takes.
-			for (int index2 = 0; index2 < (int) (2); index2++) {
+			for (int index2 = 0; index2 < 2; index2++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Blocks.f_152551_));
 					entityToSpawn.m_32010_(10);
@@ -82,7 +82,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.DEEPSLATE_FRAME.get().m_49966_(), 3);
-			for (int index3 = 0; index3 < (int) (2); index3++) {
+			for (int index3 = 0; index3 < 2; index3++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42416_));
 					entityToSpawn.m_32010_(10);
@@ -95,7 +95,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.IRON_FRAME.get().m_49966_(), 3);
-			for (int index4 = 0; index4 < (int) (2); index4++) {
+			for (int index4 = 0; index4 < 2; index4++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42416_));
 					entityToSpawn.m_32010_(10);
@@ -108,7 +108,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.REINFORCED_IRON_FRAME.get().m_49966_(), 3);
-			for (int index5 = 0; index5 < (int) (2); index5++) {
+			for (int index5 = 0; index5 < 2; index5++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42416_));
 					entityToSpawn.m_32010_(10);
@@ -121,7 +121,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.PLATED_IRON_FRAME.get().m_49966_(), 3);
-			for (int index6 = 0; index6 < (int) (2); index6++) {
+			for (int index6 = 0; index6 < 2; index6++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42415_));
 					entityToSpawn.m_32010_(10);
@@ -134,7 +134,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.DIAMOND_FRAME.get().m_49966_(), 3);
-			for (int index7 = 0; index7 < (int) (2); index7++) {
+			for (int index7 = 0; index7 < 2; index7++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42415_));
 					entityToSpawn.m_32010_(10);
@@ -147,7 +147,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.REINFORCED_DIAMOND_FRAME.get().m_49966_(), 3);
-			for (int index8 = 0; index8 < (int) (2); index8++) {
+			for (int index8 = 0; index8 < 2; index8++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42415_));
 					entityToSpawn.m_32010_(10);
@@ -161,7 +161,7 @@ public class DownGradeFrame4Procedure {
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.ARMORED_DIAMOND_FRAME.get().m_49966_(), 3);
 			// This tier refunds a single item, unlike the two or five of the other branches.
-			for (int index9 = 0; index9 < (int) (1); index9++) {
+			for (int index9 = 0; index9 < 1; index9++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Items.f_42419_));
 					entityToSpawn.m_32010_(10);
@@ -174,7 +174,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.NETHERITE_FRAME.get().m_49966_(), 3);
-			for (int index10 = 0; index10 < (int) (2); index10++) {
+			for (int index10 = 0; index10 < 2; index10++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Blocks.f_50080_));
 					entityToSpawn.m_32010_(10);
@@ -187,7 +187,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.OBSIDIAN_FRAME.get().m_49966_(), 3);
-			for (int index11 = 0; index11 < (int) (2); index11++) {
+			for (int index11 = 0; index11 < 2; index11++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Blocks.f_50080_));
 					entityToSpawn.m_32010_(10);
@@ -200,7 +200,7 @@ public class DownGradeFrame4Procedure {
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 			damage = true;
 			world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.REINFORCED_OBSIDIAN_FRAME.get().m_49966_(), 3);
-			for (int index12 = 0; index12 < (int) (2); index12++) {
+			for (int index12 = 0; index12 < 2; index12++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), new ItemStack(Blocks.f_50080_));
 					entityToSpawn.m_32010_(10);
