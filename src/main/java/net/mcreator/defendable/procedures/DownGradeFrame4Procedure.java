@@ -214,23 +214,17 @@ public class DownGradeFrame4Procedure {
 			// Unbreaking gives a 1 / (level + 1) chance of taking durability damage
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, itemstack) != 0) {
 				// The damage call rolls that chance itself: level 1 gives 0.5 and level 3 gives 0.25.
-				{
-					ItemStack _ist = itemstack;
-					// When this reports that the item broke, the stack shrinks by one and its
-					// damage resets to 0.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// When this reports that the item broke, the stack shrinks by one and its
+				// damage resets to 0.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			} else {
-				{
-					// Without the enchantment, every matched use costs one point of durability.
-					ItemStack _ist = itemstack;
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// Without the enchantment, every matched use costs one point of durability.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			}
 		}

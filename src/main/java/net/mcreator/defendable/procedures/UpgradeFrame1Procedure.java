@@ -74,20 +74,14 @@ public class UpgradeFrame1Procedure {
 			// Unbreaking gives a 1 / (level + 1) chance of taking durability damage
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, itemstack) != 0) {
 				// The damage call rolls that chance itself: level 2 gives a chance of about 0.33.
-				{
-					ItemStack _ist = itemstack;
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			} else {
-				{
-					ItemStack _ist = itemstack;
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			}
 		}

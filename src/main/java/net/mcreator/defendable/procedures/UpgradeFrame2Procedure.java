@@ -166,22 +166,16 @@ public class UpgradeFrame2Procedure {
 			// With level 0 the else path runs, so the tool is damaged on every success. With level
 			// n the chance is 1/(1+n): level 1 gives 1/2 and level 3 gives 1/4.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, itemstack) != 0) {
-				{
-					ItemStack _ist = itemstack;
-					// Only when m_220157_ returns true is the stack shrunk by one and m_41721_
-					// set to 0.
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				// Only when m_220157_ returns true is the stack shrunk by one and m_41721_
+				// set to 0.
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			} else {
-				{
-					ItemStack _ist = itemstack;
-					if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-						_ist.m_41774_(1);
-						_ist.m_41721_(0);
-					}
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			}
 		}

@@ -211,18 +211,16 @@ public class UpgradeFrameProcedure {
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44986_, itemstack) != 0) {
 				// With Unbreaking the wear applies with chance 1/(1+level): level 1 gives 50%,
 				// level 3 gives 25%; without it, the wear call always runs.
-				ItemStack _ist = itemstack;
 				// The stack shrinks only when this call returns true, so ordinary wear leaves
 				// the count alone.
-				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			} else {
-				ItemStack _ist = itemstack;
-				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-					_ist.m_41774_(1);
-					_ist.m_41721_(0);
+				if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+					itemstack.m_41774_(1);
+					itemstack.m_41721_(0);
 				}
 			}
 		}
