@@ -98,19 +98,16 @@ public class UpgradeFrameProcedure {
 					&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41613_() >= 5) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
-						ItemStack _setstack = (_ent instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_);
-						// The count is overwritten rather than reduced: it becomes the helper's
-						// result minus 3. A result below 3 leaves a count of zero or less.
-						_setstack.m_41764_((int) (BetterPlankDetectionProcedure.execute(entity) - 3));
-						// The changed stack is written back to the off hand, and a player's
-						// inventory is then marked changed.
-						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
-						if (_ent instanceof Player _player)
-							_player.m_150109_().m_6596_();
-					}
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = _entity.m_21206_();
+					// The count is overwritten rather than reduced: it becomes the helper's
+					// result minus 3. A result below 3 leaves a count of zero or less.
+					_setstack.m_41764_((int) (BetterPlankDetectionProcedure.execute(entity) - 3));
+					// The changed stack is written back to the off hand, and a player's
+					// inventory is then marked changed.
+					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+					if (entity instanceof Player _player)
+						_player.m_150109_().m_6596_();
 				}
 				durability = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.PLYWOOD_FRAME.get().m_49966_(), 3);
@@ -120,17 +117,14 @@ public class UpgradeFrameProcedure {
 					&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
-						ItemStack _setstack = (_ent instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_);
-						// Unlike the other plank branches, nothing is subtracted here; the
-						// helper's result is written as is.
-						_setstack.m_41764_((int) BetterPlankDetectionProcedure.execute(entity));
-						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
-						if (_ent instanceof Player _player)
-							_player.m_150109_().m_6596_();
-					}
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = _entity.m_21206_();
+					// Unlike the other plank branches, nothing is subtracted here; the
+					// helper's result is written as is.
+					_setstack.m_41764_((int) BetterPlankDetectionProcedure.execute(entity));
+					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+					if (entity instanceof Player _player)
+						_player.m_150109_().m_6596_();
 				}
 				durability = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.PLANK_FRAME.get().m_49966_(), 3);
@@ -140,15 +134,12 @@ public class UpgradeFrameProcedure {
 					&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41613_() >= 5) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
-						ItemStack _setstack = (_ent instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_);
-						_setstack.m_41764_((int) (BetterPlankDetectionProcedure.execute(entity) - 3));
-						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
-						if (_ent instanceof Player _player)
-							_player.m_150109_().m_6596_();
-					}
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = _entity.m_21206_();
+					_setstack.m_41764_((int) (BetterPlankDetectionProcedure.execute(entity) - 3));
+					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+					if (entity instanceof Player _player)
+						_player.m_150109_().m_6596_();
 				}
 				durability = true;
 				// The door frame is two blocks tall; place the template from its lower half
@@ -171,17 +162,14 @@ public class UpgradeFrameProcedure {
 					&& (entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41613_() >= 4) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity) {
-						ItemStack _setstack = (_ent instanceof LivingEntity _living ? _living.m_21206_() : ItemStack.f_41583_);
-						// The door frame needs at least 4 planks but takes the helper's result
-						// minus 2.
-						_setstack.m_41764_((int) (BetterPlankDetectionProcedure.execute(entity) - 2));
-						_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
-						if (_ent instanceof Player _player)
-							_player.m_150109_().m_6596_();
-					}
+				if (entity instanceof LivingEntity _entity) {
+					ItemStack _setstack = _entity.m_21206_();
+					// The door frame needs at least 4 planks but takes the helper's result
+					// minus 2.
+					_setstack.m_41764_((int) (BetterPlankDetectionProcedure.execute(entity) - 2));
+					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+					if (entity instanceof Player _player)
+						_player.m_150109_().m_6596_();
 				}
 				durability = true;
 				// A door frame with no frame above is the top half, so the template goes one block
