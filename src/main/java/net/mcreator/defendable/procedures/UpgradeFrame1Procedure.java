@@ -33,10 +33,9 @@ public class UpgradeFrame1Procedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(Blocks.f_152551_);
 					// Removal searches the whole inventory, not only the off hand. The off-hand
 					// check means at least two exist.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Blocks.f_152551_.m_5456_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				// Set only after the material check passes, so a failed check costs no durability,
 				// material or cooldown.
@@ -49,10 +48,9 @@ public class UpgradeFrame1Procedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(Blocks.f_50652_);
 					// Five are taken here, the number the downgrade from a hardened frame gives
 					// back.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Blocks.f_50652_.m_5456_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 				}
 				damage = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.HARDENED_COBBLE_FRAME.get().m_49966_(), 3);
@@ -63,8 +61,7 @@ public class UpgradeFrame1Procedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 				if (entity instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack(Blocks.f_50652_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Blocks.f_50652_.m_5456_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				damage = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.COBBLE_FRAME.get().m_49966_(), 3);

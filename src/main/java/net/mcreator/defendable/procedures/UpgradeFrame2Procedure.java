@@ -37,13 +37,10 @@ public class UpgradeFrame2Procedure {
 				// Level 0 gives 23, 1 gives 11, 2 gives 7 and 3 gives 5.
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						// The count removed here must equal the count checked above, so keep the
-						// two numbers in step.
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					// The count removed here must equal the count checked above, so keep the
+					// two numbers in step.
+					_player.m_150109_().m_36022_(p -> Items.f_42415_ == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.ARMORED_DIAMOND_FRAME.get().m_49966_(), 3);
@@ -53,11 +50,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Items.f_42415_ == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.REINFORCED_DIAMOND_FRAME.get().m_49966_(), 3);
@@ -67,11 +61,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42415_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Items.f_42415_ == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.DIAMOND_FRAME.get().m_49966_(), 3);
@@ -81,11 +72,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42416_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Items.f_42416_ == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.PLATED_IRON_FRAME.get().m_49966_(), 3);
@@ -95,11 +83,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42416_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Items.f_42416_ == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.REINFORCED_IRON_FRAME.get().m_49966_(), 3);
@@ -109,11 +94,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Items.f_42416_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Items.f_42416_ == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.IRON_FRAME.get().m_49966_(), 3);
@@ -123,11 +105,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Blocks.f_152551_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Blocks.f_152551_.m_5456_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.DEEPSLATE_FRAME.get().m_49966_(), 3);
@@ -138,11 +117,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 5)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Blocks.f_50652_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Blocks.f_50652_.m_5456_() == p.m_41720_(), 5, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.HARDENED_COBBLE_FRAME.get().m_49966_(), 3);
@@ -152,11 +128,8 @@ public class UpgradeFrame2Procedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2)) {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
-				{
-					if (entity instanceof Player _player) {
-						ItemStack _setstack = new ItemStack(Blocks.f_50652_);
-						_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
-					}
+				if (entity instanceof Player _player) {
+					_player.m_150109_().m_36022_(p -> Blocks.f_50652_.m_5456_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				success = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.COBBLE_FRAME.get().m_49966_(), 3);

@@ -45,10 +45,9 @@ public class UpgradeFrameProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Blocks.f_50080_);
 					// The predicate matches on item type alone, and the 2 removed equals the
 					// minimum count checked above.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Blocks.f_50080_.m_5456_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				durability = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.ARMORED_OBSIDIAN_FRAME.get().m_49966_(), 3);
@@ -59,8 +58,7 @@ public class UpgradeFrameProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Blocks.f_50080_);
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Blocks.f_50080_.m_5456_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				durability = true;
 				// An obsidian frame becomes reinforced here, and a reinforced one becomes armored
@@ -73,8 +71,7 @@ public class UpgradeFrameProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Blocks.f_50080_);
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Blocks.f_50080_.m_5456_() == p.m_41720_(), 2, _player.f_36095_.m_39730_());
 				}
 				durability = true;
 				// A netherite frame steps to the obsidian frame on this path.
@@ -86,9 +83,8 @@ public class UpgradeFrameProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), Math.round(23 / (itemstack.getEnchantmentLevel(Enchantments.f_44984_) + 1)));
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(Items.f_42419_);
 					// Only one item is needed and taken for this tier.
-					_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> Items.f_42419_ == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 				durability = true;
 				world.m_7731_(BlockPos.m_274561_(x, y, z), DefendableModBlocks.NETHERITE_FRAME.get().m_49966_(), 3);
