@@ -14,10 +14,8 @@ public class BetterPlankDetectionProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		ItemStack offGrip = ItemStack.f_41583_;
-		double nbrOfHeldItems = 0;
-		offGrip = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-		nbrOfHeldItems = offGrip.m_41613_();
+		ItemStack offGrip = entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
+		double nbrOfHeldItems = offGrip.m_41613_();
 		// A stack of 5 planks gives 3. A single plank gives 1, because subtraction needs at least
 		// two. Non-plank stacks pass through unchanged.
 		if (offGrip.m_204117_(ItemTags.create(new ResourceLocation("minecraft:planks"))) && nbrOfHeldItems >= 2) {
